@@ -36,10 +36,11 @@ class ClientTest {
     }
 
     @Test
-    void screenSettingsPersistAndBrokenConfigGivesDefaults() throws Exception {
+    void screenSettingsPersistResetAndBrokenConfigGivesDefaults() throws Exception {
         run("press 76\ntick\nclick 10 65\nclick 10 80\nbackspace\ntype X");
-        assertTrue(run("press 76\ntick\nrender").contains("Show Label: OFF\" 4 65 #FFFFFFFF\nfill 0 78 160 96 #88000000\ntext \"AttacX\""));
+        String out = run("press 76\ntick\nrender\nclick 10 230\nrender");
+        assertTrue(out.contains("OFF\" 4 65 #FFFFFFFF\nfill 0 78 160 96 #88000000\ntext \"AttacX\"") && out.contains("ON\" 4 65"), out);
         Files.writeString(gameDir.resolve("config/hsgfarming.json"), "{broken");
-        assertTrue(run("press 76\ntick\nrender").contains("using defaults"));
+        assertTrue(run("").contains("using defaults"));
     }
 }
