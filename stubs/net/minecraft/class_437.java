@@ -9,7 +9,7 @@ public class class_437 {
     private class_339 focused;
 
     protected void method_25426() {}
-    public final void method_41843() { children.clear(); method_25426(); }
+    public final void method_41843() { children.clear(); focused = null; method_25426(); }
     protected void method_37063(class_339 widget) { children.add(widget); }
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { children.forEach(child -> child.method_48579(context, mouseX, mouseY, delta)); }
     public void method_25419() { class_310.method_1551().method_1507(null); }
