@@ -38,7 +38,7 @@ public class ToolTracker {
         if (itemStack.method_7960()) return null;
         String skyBlockId = getSkyBlockId(itemStack);
         // Any id outside the map gives null, including the empty fallback id.
-        return Tools.TOOL_TO_BASE_MAP.getOrDefault(skyBlockId, null);
+        return Tools.TOOL_TO_BASE_MAP.get(skyBlockId);
     }
 
     private static String getSkyBlockId(class_1799 itemStack) {
