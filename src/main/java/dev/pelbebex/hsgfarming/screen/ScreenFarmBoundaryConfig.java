@@ -64,7 +64,7 @@ public class ScreenFarmBoundaryConfig extends HSGScreen {
         panelCounter.add(new HSGSwitchButton(config.gradient, toggled -> config.gradient = toggled, class_2561.method_43470("Gradient"), null));
         panelCounter.add(new HSGDoubleSlider(panelCounterWidth, class_2561.method_43470("Gradient Start"), config.gradientStart, 0d, 1d, mappedValue -> config.gradientStart = mappedValue));
         panelCounter.add(new HSGDoubleSlider(panelCounterWidth, class_2561.method_43470("Saturation"), config.saturation, mappedValue -> config.saturation = mappedValue));
-        panelCounter.add(new HSGColorSlider(panelCounterWidth, config.color, integer -> config.color = integer, defaultConfig.color));
+        panelCounter.add(new HSGColorSlider(panelCounterWidth, config.color, color -> config.color = color, defaultConfig.color));
         panelCounter.add(new HSGSwitchButton(config.shadow, toggled -> config.shadow = toggled, class_2561.method_43470("Shadow"), null));
         // Start distance is limited to 1–32.
         panelCounter.add(new HSGIntegerSlider(panelCounterWidth, class_2561.method_43470("Start Distance"), config.startDistance, 1, 32, mappedValue -> config.startDistance = mappedValue));

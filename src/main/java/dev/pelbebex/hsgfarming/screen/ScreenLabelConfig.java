@@ -33,8 +33,8 @@ public class ScreenLabelConfig extends HSGScreen {
         panel.add(new HSGDoubleSlider(panelWidth, class_2561.method_43470("Y"), config.yPercent, mappedValue -> config.yPercent = mappedValue));
         // Scale may go down to 0 here, while the boundary counter's minimum is 1.
         panel.add(new HSGDoubleSlider(panelWidth, class_2561.method_43470("Scale"), config.scale, 0d, 64d, mappedValue -> config.scale = mappedValue));
-        panel.add(new HSGColorSlider(panelWidth, config.color, integer -> config.color = integer, ModConfig.DEFAULT.cfgAttackToggleLabel.color));
-        panel.add(new HSGColorSlider(panelWidth, config.colorDown, integer -> config.colorDown = integer, ModConfig.DEFAULT.cfgAttackToggleLabel.colorDown));
+        panel.add(new HSGColorSlider(panelWidth, config.color, color -> config.color = color, ModConfig.DEFAULT.cfgAttackToggleLabel.color));
+        panel.add(new HSGColorSlider(panelWidth, config.colorDown, color -> config.colorDown = color, ModConfig.DEFAULT.cfgAttackToggleLabel.colorDown));
         panel.add(HSGButton.builder().width(panelWidth).message(class_2561.method_43470("Reset to Default")).leftClick(button -> {
             // Replaces the whole label config. Re-running init rebinds the widgets, which still
             // hold the old instance.
