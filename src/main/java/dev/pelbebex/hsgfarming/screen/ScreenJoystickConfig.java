@@ -87,28 +87,28 @@ public class ScreenJoystickConfig extends HSGScreen {
             ByteBuffer hats = GLFW.glfwGetJoystickHats(jid);
             // Needs at least two axes and one hat; otherwise no preview is drawn.
             if (axes != null && hats != null && axes.limit() >= 2 && hats.limit() >= 1) {
-                boolean[] move1 = new boolean[4];
-                boolean[] move2 = new boolean[4];
+                boolean[] stickMove = new boolean[4];
+                boolean[] hatMove = new boolean[4];
 
                 float x = axes.get(0);
                 float y = axes.get(1);
                 // Index 0=up, 1=left, 2=down, 3=right. The stick counts past ±0.5, and a negative
                 // y means up.
-                if (x > 0.5f) move1[3] = true;
-                if (x < -0.5f) move1[1] = true;
-                if (y < -0.5f) move1[0] = true;
-                if (y > 0.5f) move1[2] = true;
+                if (x > 0.5f) stickMove[3] = true;
+                if (x < -0.5f) stickMove[1] = true;
+                if (y < -0.5f) stickMove[0] = true;
+                if (y > 0.5f) stickMove[2] = true;
 
                 // Masks the first hat to an unsigned value. A diagonal sets two directions.
                 int hat = hats.get() & 0xFF;
-                if ((hat & GLFW.GLFW_HAT_UP) != 0) move2[0] = true;
-                if ((hat & GLFW.GLFW_HAT_RIGHT) != 0) move2[3] = true;
-                if ((hat & GLFW.GLFW_HAT_DOWN) != 0) move2[2] = true;
-                if ((hat & GLFW.GLFW_HAT_LEFT) != 0) move2[1] = true;
+                if ((hat & GLFW.GLFW_HAT_UP) != 0) hatMove[0] = true;
+                if ((hat & GLFW.GLFW_HAT_RIGHT) != 0) hatMove[3] = true;
+                if ((hat & GLFW.GLFW_HAT_DOWN) != 0) hatMove[2] = true;
+                if ((hat & GLFW.GLFW_HAT_LEFT) != 0) hatMove[1] = true;
 
                 boolean[] tempMove = new boolean[4];
                 for (int i = 0; i < 4; i++) {
-                    tempMove[i] = move1[i] || move2[i];
+                    tempMove[i] = stickMove[i] || hatMove[i];
                 }
 
                 boolean[] finalMove = new boolean[4];
