@@ -4,7 +4,7 @@ package org.lwjgl.glfw;
 import java.nio.*;
 
 public class GLFW {
-    public static final int GLFW_HAT_UP = 1, GLFW_HAT_RIGHT = 2, GLFW_HAT_DOWN = 4, GLFW_HAT_LEFT = 8, GLFW_PRESS = 1, GLFW_RELEASE = 0, GLFW_MOUSE_BUTTON_LEFT = 0;
+    public static final int GLFW_HAT_UP = 1, GLFW_HAT_RIGHT = 2, GLFW_HAT_DOWN = 4, GLFW_HAT_LEFT = 8, GLFW_PRESS = 1, GLFW_RELEASE = 0, GLFW_MOUSE_BUTTON_LEFT = 0, GLFW_JOYSTICK_1 = 0;
     public static final int GLFW_KEY_B = 66, GLFW_KEY_J = 74, GLFW_KEY_L = 76;
     public static float[] axes;
     public static byte[] hats, buttons;

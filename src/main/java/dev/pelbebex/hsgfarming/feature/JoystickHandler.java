@@ -22,10 +22,10 @@ public class JoystickHandler {
     public static boolean d() { return move[3]; }
 
     public static void onClientTickStart(class_310 client) {
-        // Each is null while no joystick is present.
-        var axes = GLFW.glfwGetJoystickAxes(0);
-        var hats = GLFW.glfwGetJoystickHats(0);
-        var buttons = GLFW.glfwGetJoystickButtons(0);
+        int jid = GLFW.GLFW_JOYSTICK_1;
+        var axes = GLFW.glfwGetJoystickAxes(jid);
+        var hats = GLFW.glfwGetJoystickHats(jid);
+        var buttons = GLFW.glfwGetJoystickButtons(jid);
         // Without two axes and a hat only the keyboard moves the player.
         boolean ok = axes != null && hats != null && axes.limit() >= 2 && hats.limit() >= 1;
         int hat = ok ? hats.get(0) & 0xFF : 0;

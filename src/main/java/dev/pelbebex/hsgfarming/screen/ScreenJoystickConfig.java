@@ -81,7 +81,7 @@ public class ScreenJoystickConfig extends HSGScreen {
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         // Only the first joystick slot is read.
-        int jid = 0; // Joystick-ID
+        int jid = GLFW.GLFW_JOYSTICK_1;
         if (GLFW.glfwJoystickPresent(jid)) {
             FloatBuffer axes = GLFW.glfwGetJoystickAxes(jid);
             ByteBuffer hats = GLFW.glfwGetJoystickHats(jid);
